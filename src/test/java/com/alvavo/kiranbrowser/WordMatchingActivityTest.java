@@ -118,6 +118,17 @@ public class WordMatchingActivityTest {
         assertEquals("Awesome", text(R.id.tv_info).getText().toString());
         assertEquals(activity.currentWord, speech.getLastSpokenText());
         assertButtons(false, true);
+
+        ((Spinner) activity.findViewById(R.id.wordTypeSpinner)).setSelection(12);
+        idle();
+        char[] tiles = {};
+        for (int draws = 0; draws < 1000 && !new String(tiles).equals("BCCEMRUU"); draws++) {
+            activity.findViewById(R.id.b_new).performClick();
+            tiles = text(R.id.tv_word).getText().toString().toCharArray();
+            Arrays.sort(tiles);
+        }
+        guess("CUCUMBER");
+        assertEquals("Awesome", text(R.id.tv_info).getText().toString());
     }
 
     @Test
@@ -139,7 +150,7 @@ public class WordMatchingActivityTest {
     }
 
     @Test
-    public void speechTakesEnglishOnSuccessOnlyAndIsShutDownOnPause() {
+    public void speechTakesEnglishOnSuccessOnlyAndLastsUntilDestroy() {
         TextToSpeech textToSpeech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         ShadowTextToSpeech speech = shadowOf(textToSpeech);
         speech.getOnInitListener().onInit(TextToSpeech.ERROR);
@@ -148,6 +159,9 @@ public class WordMatchingActivityTest {
         assertEquals("en", speech.getCurrentLanguage().getLanguage());
         controller.pause();
         assertTrue(speech.isStopped());
+        controller.stop().restart().start().resume();
+        assertFalse(speech.isShutdown());
+        controller.pause().stop().destroy();
         assertTrue(speech.isShutdown());
     }
 
