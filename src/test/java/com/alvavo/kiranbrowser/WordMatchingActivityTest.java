@@ -1,6 +1,5 @@
 package com.alvavo.kiranbrowser;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,13 +55,16 @@ public class WordMatchingActivityTest {
         activity.findViewById(R.id.b_check).performClick();
     }
 
+    /** The letters of word in sorted order, so that two shuffles of one word compare equal. */
+    private static String sorted(CharSequence word) {
+        char[] letters = word.toString().toCharArray();
+        Arrays.sort(letters);
+        return new String(letters);
+    }
+
     /** tv_word must hold the current word's letters, in some order. */
     private void assertScrambled() {
-        char[] expected = activity.currentWord.toCharArray();
-        char[] shown = text(R.id.tv_word).getText().toString().toCharArray();
-        Arrays.sort(expected);
-        Arrays.sort(shown);
-        assertArrayEquals(expected, shown);
+        assertEquals(sorted(activity.currentWord), sorted(text(R.id.tv_word).getText()));
     }
 
     private void assertButtons(boolean checkEnabled, boolean newEnabled) {
@@ -121,11 +123,9 @@ public class WordMatchingActivityTest {
 
         ((Spinner) activity.findViewById(R.id.wordTypeSpinner)).setSelection(12);
         idle();
-        char[] tiles = {};
-        for (int draws = 0; draws < 1000 && !new String(tiles).equals("BCCEMRUU"); draws++) {
+        for (int draws = 0; draws < 1000
+                && !sorted(text(R.id.tv_word).getText()).equals(sorted("CUCUMBER")); draws++) {
             activity.findViewById(R.id.b_new).performClick();
-            tiles = text(R.id.tv_word).getText().toString().toCharArray();
-            Arrays.sort(tiles);
         }
         guess("CUCUMBER");
         assertEquals("Awesome", text(R.id.tv_info).getText().toString());
