@@ -105,7 +105,7 @@ public class WordMatchingActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         adViewWord = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainerWord = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainerWord = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainerWord.addView(adViewWord);
         // Request an ad
@@ -132,7 +132,7 @@ public class WordMatchingActivity extends AppCompatActivity {
         adViewWord.loadAd(adViewWord.buildLoadAdConfig().withAdListener(adListener).build());
         // newGame() maps the selected item id to an array. With an ArrayAdapter that id equals the
         // position, so the order of the labels below must match the index chain in newGame().
-        wordTypeSpinner = (Spinner) findViewById(R.id.wordTypeSpinner);
+        wordTypeSpinner = findViewById(R.id.wordTypeSpinner);
         List<String> types = new ArrayList<>();
         // Position 0 selects the combined ALL pool. The labels are display text only; for example
         // "FOOD AND DISHED" reaches FOODANDDISHED through its position, 11, not through its
@@ -183,12 +183,12 @@ public class WordMatchingActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        tv_info = (TextView) findViewById(R.id.tv_info);
-        tv_word = (TextView) findViewById(R.id.tv_word);
-        et_guess = (EditText) findViewById(R.id.et_guess);
-        b_check = (Button) findViewById(R.id.b_check);
-        b_new = (Button) findViewById(R.id.b_new);
-        wordHints = (Button) findViewById(R.id.wordHints);
+        tv_info = findViewById(R.id.tv_info);
+        tv_word = findViewById(R.id.tv_word);
+        et_guess = findViewById(R.id.et_guess);
+        b_check = findViewById(R.id.b_check);
+        b_new = findViewById(R.id.b_new);
+        wordHints = findViewById(R.id.wordHints);
         wordHints.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -47,7 +47,7 @@ public class WordMatchingActivityTest {
     }
 
     private TextView text(int id) {
-        return (TextView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private void guess(String word) {
@@ -78,7 +78,7 @@ public class WordMatchingActivityTest {
         assertScrambled();
         assertEquals("", text(R.id.et_guess).getText().toString());
         assertButtons(true, false);
-        LinearLayout banner = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout banner = activity.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
     }
@@ -93,7 +93,7 @@ public class WordMatchingActivityTest {
 
     @Test
     public void eachCategoryDrawsFromItsOwnArray() throws Exception {
-        Spinner spinner = (Spinner) activity.findViewById(R.id.wordTypeSpinner);
+        Spinner spinner = activity.findViewById(R.id.wordTypeSpinner);
         assertEquals(32, spinner.getAdapter().getCount());
         assertEquals("ALL", spinner.getAdapter().getItem(0));
         for (int i = 31; i >= 0; i--) {
