@@ -109,7 +109,7 @@ public class WordMatchingActivity extends AppCompatActivity {
         // Add the ad view to your activity layout
         adContainerWord.addView(adViewWord);
         // Request an ad
-        com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Load failures are only reported to the user; the game itself does not depend on
@@ -169,8 +169,8 @@ public class WordMatchingActivity extends AppCompatActivity {
         types.add("VEGETABLES");
         types.add("VEHICLES");
         types.add("WEAPONS");
-        ArrayAdapter<String> typeRoleAdapter = new ArrayAdapter<String>(this, R.layout.support_simple_spinner_dropdown_item, types);
-        wordTypeSpinner.setAdapter(typeRoleAdapter);
+        ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, types);
+        wordTypeSpinner.setAdapter(typeAdapter);
         // Android also delivers the initial selection (position 0) once the spinner is laid out,
         // so a second word is drawn shortly after startup.
         wordTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
