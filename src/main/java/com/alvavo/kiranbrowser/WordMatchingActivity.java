@@ -217,7 +217,7 @@ public class WordMatchingActivity extends AppCompatActivity {
                     // QUEUE_FLUSH drops whatever is still queued or playing, so the word spoken
                     // next replaces this phrase instead of following it.
                     textToSpeech.speak("Awesome", TextToSpeech.QUEUE_FLUSH, null);
-                    textToSpeech.speak(currentWord + "", TextToSpeech.QUEUE_FLUSH, null);
+                    textToSpeech.speak(currentWord, TextToSpeech.QUEUE_FLUSH, null);
 
                 } else {
                     tv_info.setText("Try Again");
