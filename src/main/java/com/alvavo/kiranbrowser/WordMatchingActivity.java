@@ -246,8 +246,8 @@ public class WordMatchingActivity extends AppCompatActivity {
 
     /**
      * Picks a random word for the selected category and resets the round. An id outside 0..31
-     * matches no branch and leaves currentWord unchanged. That includes the very first call, where
-     * currentWord is still null and shuffleWord would fail.
+     * matches no branch and leaves currentWord unchanged; on the very first call, where currentWord
+     * is still null, shuffleWord would then fail.
      */
     private void newGame() {
         if (wordTypeSpinner.getSelectedItemId() == 0) {
